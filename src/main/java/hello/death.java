@@ -1,0 +1,44 @@
+package hello;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.entity.CreatureType;
+import org.bukkit.entity.Entity;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.event.entity.EntityListener;
+
+public class death extends EntityListener {
+	public static first well;
+	public death(first again) {
+		well=again;
+	} 
+	
+public void onEntityDeath(EntityDeathEvent every){
+
+
+
+	
+	Entity hit = every.getEntity();
+	int id = hit.getEntityId();
+	int next = first.allora.getEntityId();
+	
+	if (id == next) {
+		
+	World ok = first.home;
+	double aa = -730;
+	double ab = 67;
+	double ac = 68.5;
+	Location alloraspawn = new Location(ok, aa, ab, ac);
+	Bukkit.broadcastMessage("["+"Meta"+"] "+ChatColor.BLUE+"^Bot: Allora:"+ChatColor.WHITE+" YOU KILLED ME!");
+	first.mood = first.mood-2;
+	
+	
+	Entity bat = ok.spawnCreature(alloraspawn, CreatureType.SPIDER);
+	
+	first.allora = bat;
+	
+	}
+}
+}

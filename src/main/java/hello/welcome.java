@@ -1,0 +1,18 @@
+package hello;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerListener;
+
+public class welcome extends PlayerListener {
+public static first well;
+public welcome(first again) {
+	well=again;
+} 
+
+public void onPlayerJoin(PlayerJoinEvent event){
+	event.getPlayer();
+	Bukkit.broadcastMessage("["+"Meta"+"] "+ChatColor.BLUE+"^Bot: Allora: "+ChatColor.WHITE+"Hello! :D");
+}
+}
