@@ -1,0 +1,8 @@
+package hello;
+
+public class explode {
+	public static first well;
+	public explode(first again) {
+		well=again;
+	}
+}
