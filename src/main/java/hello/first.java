@@ -47,7 +47,7 @@ public class first extends JavaPlugin {
 		hi.registerEvent(Event.Type.BLOCK_PLACE,test, Event.Priority.Normal, this);
 		hi.registerEvent(Event.Type.BLOCK_BREAK,take, Event.Priority.Normal, this);
 		hi.registerEvent(Event.Type.PLAYER_CHAT,talk, Event.Priority.Highest, this);
-		hi.registerEvent(Event.Type.ENTITY_INTERACT,animal, Event.Priority.High, this);
+		hi.registerEvent(Event.Type.ENTITY_DAMAGE,animal, Event.Priority.High, this);
 		hi.registerEvent(Event.Type.ENTITY_DEATH,fail, Event.Priority.High, this);
 
 

@@ -45,12 +45,12 @@ public static List<Vehicle> web = new ArrayList<Vehicle>();
 	int time = 0;
 	
 	String  message = first1.toLowerCase();
-	String[] d = message.split("");
+	String[] d = message.split(" ");
 	
 if (d[0].equals(name.toLowerCase()))
 {
 	
-	if (d[0].equals("")) {
+	if (d.length == 1) {
 	
 		response = "Yes?";
 		
@@ -67,21 +67,12 @@ if (d[0].equals(name.toLowerCase()))
 	}
 	
 	
-}else if (d[0].equals("i")) {
-person.sendMessage("hi");
-
-	if (d[2].equals("")) {
-		d[2] = "";
-	}
-	
-	response = "you"+d[1]+d[2];
-	
 }else if (d[0].equals("define")) {
 		
 	first.define[0] = d[1];
 	first.define[1] = d[2];
 	first.define[2] = user;
-	response = d[1] = " is a "+d[2]; 
+	response = d[1] + " is a "+d[2]; 
 		
 	
 }else if (message.equals(first.define[0])) {
@@ -252,6 +243,15 @@ person.sendMessage("hi");
 			time++;
 		}
 	}
+}else if (d[0].equals("i")) {
+person.sendMessage("hi");
+
+	if (d[2].equals("")) {
+		d[2] = "";
+	}
+	
+	response = "you"+d[1]+d[2];
+	
 }else{
 	
 	value = "a";

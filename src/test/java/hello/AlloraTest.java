@@ -69,7 +69,7 @@ public class AlloraTest {
 
 	@Test
 	public void chatsAndLeavesUnknownLines() throws Exception {
-		List<String> said = said(run("join Bob", "Bob: hi allora", "Bob: what are you allora?", "Bob: fernwick", "Bob: fernwick",
+		List<String> said = said(run("join Bob", "Bob: hi allora", "Bob: fernwick", "Bob: fernwick", "Bob: what are you allora?",
 				"Bob: fernwick", "Bob: blah"));
 		assertTrue(Arrays.asList("Hi Bob, how are you?", "Greetings Bob!", "Hi Bob, how is your day going?", "Hi").contains(said.get(1)));
 		assertEquals(Arrays.asList("<3 I am a LulzCore bot. I was created by Fernwick.", "If you have to say that twice he might be afk."),
@@ -101,5 +101,37 @@ public class AlloraTest {
 	public void comesBackWhenKilled() throws Exception {
 		assertTrue(run("join Bob", "Bob: come here allora", "kill 2", "Bob: alloradebug").contains("[Meta] §9^Bot: Allora:§f YOU KILLED ME!\n"
 				+ "SPIDER 3 appears at -730.0 67.0 68.5\n" + BOT + "MOOD: -1 | ENTITY ID 3 | LOCATION: X: -730.0Y: 67.0Z: 68.5\n"));
+	}
+
+	@Test
+	public void isHurt() throws Exception {
+		assertTrue(run("join Bob", "Bob: come here allora", "hit 2", "hit 1", "Bob: how are you allora?").contains("§7An an entity has been damaged.\n"
+				+ "Someone hit allora!\n[Meta] §9^Bot: Allora: AAH AAH AAH\nSPIDER 2 targets nobody\n§7An an entity has been damaged.\n"
+				+ "ALLORA: 2| TARGET: 1\n" + BOT + "I am ok, you?\n"));
+	}
+
+	@Test
+	public void answersWordCommands() throws Exception {
+		assertEquals(Arrays.asList("Hello! :D", "I will not come. D:", "You're doing it wrong."), said(run("join Bob", "Bob: allora come", "Bob: allora debug")));
+	}
+
+	@Test
+	public void answersHerName() throws Exception {
+		assertEquals(Arrays.asList("Hello! :D", "Yes?"), said(run("join Bob", "Bob: allora")));
+	}
+
+	@Test
+	public void learnsDefinitions() throws Exception {
+		assertEquals(Arrays.asList("Hello! :D", "cat is a animal", "animal"), said(run("join Bob", "Bob: define cat animal", "Bob: cat")));
+	}
+
+	@Test
+	public void keepsFriends() throws Exception {
+		String printed = run("join Bob", "join Ann", "Bob: i love allora", "Bob: how are you allora?", "Bob: i hate allora", "Ann: i hate allora",
+				"Bob: how are you allora?", "Bob: allorafriends", "Bob: i am happy");
+		assertEquals(Arrays.asList("Hello! :D", "Hello! :D", "Thanks, i love you too! You are my friend. <3", "I am great, you?",
+				"I know you're kidding, you are my friend. :)", "You suck too.", "I am good, you?",
+				" | 1. Bob | 2.  | 3.  | 4.  | 5.  | 6.  | 7.  | 8.  | 9.  | 10.  | 11.  | 12.  | 13.  | 14.  | 15. ", "youamhappy"), said(printed));
+		assertTrue(printed.contains("Bob 1 hears: hi\n"));
 	}
 }

@@ -3,7 +3,7 @@ package org.bukkit.event;
 
 public abstract class Event {
 	public enum Type {
-		PLAYER_JOIN, PLAYER_CHAT, BLOCK_PLACE, BLOCK_BREAK, ENTITY_INTERACT, ENTITY_DAMAGE, ENTITY_DEATH
+		PLAYER_JOIN, PLAYER_CHAT, BLOCK_PLACE, BLOCK_BREAK, ENTITY_DAMAGE, ENTITY_DEATH
 	}
 
 	public enum Priority {
