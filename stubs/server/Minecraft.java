@@ -28,7 +28,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Minecraft implements Server, World {
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<Integer, Body> entities = new HashMap<>();
-	private final Map<String, Human> players = new HashMap<>();
 	private int lastId = 0;
 
 	public static void main(String[] args) throws Exception {
@@ -67,10 +66,14 @@ public class Minecraft implements Server, World {
 				pluginManager.callEvent(new EntityDeathEvent(entities.remove(Integer.valueOf(words[1]))));
 			} else if (line.contains(": ")) {
 				words = line.split(": ", 2);
-				pluginManager.callEvent(new PlayerChatEvent(players.get(words[0]), words[1]));
+				pluginManager.callEvent(new PlayerChatEvent(player(words[0]), words[1]));
 			}
 		}
 		plugin.onDisable();
+	}
+
+	private Human player(String name) {
+		return (Human) entities.values().stream().filter(body -> body instanceof Human && body.name.equals(name)).findFirst().orElse(null);
 	}
 
 	public PluginManager getPluginManager() {
@@ -138,7 +141,6 @@ public class Minecraft implements Server, World {
 
 		Human(String name) {
 			super(name, new Location(Minecraft.this, 0, 64, 0));
-			players.put(name, this);
 		}
 
 		public String getName() {
