@@ -22,6 +22,7 @@ public void onEntityDeath(EntityDeathEvent every){
 	
 	Entity hit = every.getEntity();
 	int id = hit.getEntityId();
+	if (first.allora == null) return;
 	int next = first.allora.getEntityId();
 	
 	if (id == next) {

@@ -17,6 +17,7 @@ public void onEntityDamage(EntityDamageEvent every){
 	
 	Entity hit = every.getEntity();
 	int id = hit.getEntityId();
+	if (first.allora == null) return;
 	int next = first.allora.getEntityId();
 	Bukkit.broadcastMessage(ChatColor.GRAY+"An an entity has been damaged.");
 	if (id == next) {

@@ -67,7 +67,7 @@ if (d[0].equals(name.toLowerCase()))
 	}
 	
 	
-}else if (d[0].equals("define")) {
+}else if (d[0].equals("define") && d.length > 2) {
 		
 	first.define[0] = d[1];
 	first.define[1] = d[2];
@@ -186,7 +186,7 @@ if (d[0].equals(name.toLowerCase()))
 			person.sendMessage("Error, teleportation failed.");
 		} 
 
-}else if (message.equals("kill me allora")) {
+}else if (message.equals("kill me allora") && first.allora != null) {
 	
 	first.allora.teleport(person);
  
@@ -197,7 +197,7 @@ if (d[0].equals(name.toLowerCase()))
 	
 	response = ("Bye.");
 		
- }else if (message.equals("go home allora")) {
+ }else if (message.equals("go home allora") && first.allora != null) {
 	
 	first.allora.teleport(alloraspawn);
 	Spider ball = (Spider) first.allora;
@@ -206,7 +206,7 @@ if (d[0].equals(name.toLowerCase()))
 	response = "Ok.";
 	
 	
-}else if (message.equals("follow me allora")) {
+}else if (message.equals("follow me allora") && first.allora != null) {
 	
 	first.allora.teleport(person);
 	Spider ball = (Spider) first.allora;
@@ -221,7 +221,7 @@ if (d[0].equals(name.toLowerCase()))
 	}
 	
 	
-}else if (message.equals("alloradebug")) {
+}else if (message.equals("alloradebug") && first.allora != null) {
 	
 	int i = first.allora.getEntityId();
 	response = "MOOD: "+first.mood+" | ENTITY ID "+i+" | LOCATION: X: "+first.allora.getLocation().getX()+"Y: "+first.allora.getLocation().getY()+"Z: "+first.allora.getLocation().getZ()+"";
@@ -246,8 +246,8 @@ if (d[0].equals(name.toLowerCase()))
 }else if (d[0].equals("i")) {
 person.sendMessage("hi");
 
-	if (d[2].equals("")) {
-		d[2] = "";
+	if (d.length < 3) {
+		d = (message + "  ").split(" ", -1);
 	}
 	
 	response = "you"+d[1]+d[2];

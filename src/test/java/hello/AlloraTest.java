@@ -83,9 +83,10 @@ public class AlloraTest {
 
 	@Test
 	public void spiderComesGoesHomeFollowsAndKills() throws Exception {
-		assertTrue(run("join Bob", "Bob: come here allora", "Bob: go home allora", "Bob: alloradebug", "Bob: come here allora",
-				"Bob: follow me allora", "Bob: kill me allora").contains("SPIDER 2 appears at 0.0 64.0 0.0\n" + BOT + "Hi\n"
-						+ "SPIDER 2 moves to -730.0 67.0 68.5\n" + BOT + "Ok.\n" + BOT + "MOOD: 1 | ENTITY ID 2 | LOCATION: X: -730.0Y: 67.0Z: 68.5\n"
+		assertTrue(run("join Bob", "Bob: kill me allora", "Bob: go home allora", "Bob: follow me allora", "Bob: alloradebug",
+				"Bob: come here allora", "Bob: go home allora", "Bob: come here allora", "Bob: follow me allora", "Bob: kill me allora")
+				.contains(BOT + "Hello! :D\nSPIDER 2 appears at 0.0 64.0 0.0\n" + BOT + "Hi\n"
+						+ "SPIDER 2 moves to -730.0 67.0 68.5\n" + BOT + "Ok.\n"
 						+ "SPIDER 2 moves to 0.0 64.0 0.0\n" + BOT + "Hi\n"
 						+ "SPIDER 2 moves to 0.0 64.0 0.0\nSPIDER 2 targets Bob 1\nBob 1 can't be hurt for 1000 ticks\n" + BOT + "\n"
 						+ "SPIDER 2 moves to 0.0 64.0 0.0\nSPIDER 2 targets Bob 1\nBob 1 takes 19 damage, 1 health left\n" + BOT + "Bye.\n"));
@@ -93,8 +94,8 @@ public class AlloraTest {
 
 	@Test
 	public void sendsPets() throws Exception {
-		assertTrue(run("join Bob", "Bob: send your pets").contains("SILVERFISH 2 appears at 0.0 64.0 0.0\nSILVERFISH 3 appears at 0.0 64.0 0.0\n"
-				+ "SILVERFISH 4 appears at 0.0 64.0 0.0\n" + BOT + "Ok.\n"));
+		assertTrue(run("join Bob", "Bob: send your pets", "hit 2", "kill 3").contains("SILVERFISH 2 appears at 0.0 64.0 0.0\nSILVERFISH 3 appears at 0.0 64.0 0.0\n"
+				+ "SILVERFISH 4 appears at 0.0 64.0 0.0\n" + BOT + "Ok.\n[INFO]"));
 	}
 
 	@Test
@@ -112,26 +113,22 @@ public class AlloraTest {
 
 	@Test
 	public void answersWordCommands() throws Exception {
-		assertEquals(Arrays.asList("Hello! :D", "I will not come. D:", "You're doing it wrong."), said(run("join Bob", "Bob: allora come", "Bob: allora debug")));
-	}
-
-	@Test
-	public void answersHerName() throws Exception {
-		assertEquals(Arrays.asList("Hello! :D", "Yes?"), said(run("join Bob", "Bob: allora")));
+		assertEquals(Arrays.asList("Hello! :D", "Yes?", "I will not come. D:", "You're doing it wrong."),
+				said(run("join Bob", "Bob: allora", "Bob: allora come", "Bob: allora debug")));
 	}
 
 	@Test
 	public void learnsDefinitions() throws Exception {
-		assertEquals(Arrays.asList("Hello! :D", "cat is a animal", "animal"), said(run("join Bob", "Bob: define cat animal", "Bob: cat")));
+		assertEquals(Arrays.asList("Hello! :D", "cat is a animal", "animal"), said(run("join Bob", "Bob: define cat animal", "Bob: define dog", "Bob: cat")));
 	}
 
 	@Test
 	public void keepsFriends() throws Exception {
 		String printed = run("join Bob", "join Ann", "Bob: i love allora", "Bob: how are you allora?", "Bob: i hate allora", "Ann: i hate allora",
-				"Bob: how are you allora?", "Bob: allorafriends", "Bob: i am happy");
+				"Bob: how are you allora?", "Bob: allorafriends", "Bob: i am happy", "Bob: i am");
 		assertEquals(Arrays.asList("Hello! :D", "Hello! :D", "Thanks, i love you too! You are my friend. <3", "I am great, you?",
 				"I know you're kidding, you are my friend. :)", "You suck too.", "I am good, you?",
-				" | 1. Bob | 2.  | 3.  | 4.  | 5.  | 6.  | 7.  | 8.  | 9.  | 10.  | 11.  | 12.  | 13.  | 14.  | 15. ", "youamhappy"), said(printed));
+				" | 1. Bob | 2.  | 3.  | 4.  | 5.  | 6.  | 7.  | 8.  | 9.  | 10.  | 11.  | 12.  | 13.  | 14.  | 15. ", "youamhappy", "youam"), said(printed));
 		assertTrue(printed.contains("Bob 1 hears: hi\n"));
 	}
 }

@@ -35,7 +35,7 @@ public class PluginManager {
 				case ENTITY_DEATH -> ((EntityListener) r.listener()).onEntityDeath((EntityDeathEvent) event);
 				}
 			} catch (RuntimeException e) {
-				e.printStackTrace();
+				e.printStackTrace(System.out);
 			}
 		});
 	}
