@@ -28,17 +28,12 @@ public void onEntityDeath(EntityDeathEvent every){
 	if (id == next) {
 		
 	World ok = first.home;
-	double aa = -730;
-	double ab = 67;
-	double ac = 68.5;
-	Location alloraspawn = new Location(ok, aa, ab, ac);
+	Location alloraspawn = new Location(ok, -730, 67, 68.5);
 	Bukkit.broadcastMessage("["+"Meta"+"] "+ChatColor.BLUE+"^Bot: Allora:"+ChatColor.WHITE+" YOU KILLED ME!");
 	first.mood = first.mood-2;
 	
 	
-	Entity bat = ok.spawnCreature(alloraspawn, CreatureType.SPIDER);
-	
-	first.allora = bat;
+	first.allora = ok.spawnCreature(alloraspawn, CreatureType.SPIDER);
 	
 	}
 }

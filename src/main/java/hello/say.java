@@ -29,22 +29,17 @@ public static List<Vehicle> web = new ArrayList<Vehicle>();
 
 	public void onPlayerChat(PlayerChatEvent Event){
 		Player person = Event.getPlayer();
-		double aa = -730;
-		double ab = 67;
-		double ac = 68.5;
 		World ok = person.getWorld();
 		first.home = person.getWorld();
-		int x = 100;
-		Location alloraspawn = new Location(ok, aa, ab, ac);
+		Location alloraspawn = new Location(ok, -730, 67, 68.5);
 	String user = person.getName();
-	String first1 = Event.getMessage();
 	String response = "";
 	String name = "Allora";
 	String value = "";
 	String rating = "";
 	int time = 0;
 	
-	String  message = first1.toLowerCase();
+	String  message = Event.getMessage().toLowerCase();
 	String[] d = message.split(" ");
 	
 if (d[0].equals(name.toLowerCase()))
@@ -174,7 +169,6 @@ if (d[0].equals(name.toLowerCase()))
 			Entity allora = person.getWorld().spawnCreature(person.getLocation(), CreatureType.SPIDER);
 				first.first =0;
 				first.allora = allora;
-				Spider ball = (Spider) allora;
 				
 				response = "Hi";
 	}else if (first.first == 0){
@@ -200,8 +194,6 @@ if (d[0].equals(name.toLowerCase()))
  }else if (message.equals("go home allora") && first.allora != null) {
 	
 	first.allora.teleport(alloraspawn);
-	Spider ball = (Spider) first.allora;
-	int i = ball.getEntityId();
 
 	response = "Ok.";
 	

@@ -12,7 +12,6 @@ public welcome(first again) {
 } 
 
 public void onPlayerJoin(PlayerJoinEvent event){
-	event.getPlayer();
 	Bukkit.broadcastMessage("["+"Meta"+"] "+ChatColor.BLUE+"^Bot: Allora: "+ChatColor.WHITE+"Hello! :D");
 }
 }
