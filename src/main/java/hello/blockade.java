@@ -3,8 +3,8 @@ package hello;
 import org.bukkit.event.block.BlockListener;
 
 public class blockade extends BlockListener {
-	public static first well;
-	public blockade(first again) {
-		well=again;
+	public static first plugin;
+	public blockade(first instance) {
+		plugin=instance;
 	}
 }

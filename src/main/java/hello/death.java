@@ -10,9 +10,9 @@ import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.entity.EntityListener;
 
 public class death extends EntityListener {
-	public static first well;
-	public death(first again) {
-		well=again;
+	public static first plugin;
+	public death(first instance) {
+		plugin=instance;
 	} 
 	
 public void onEntityDeath(EntityDeathEvent every){

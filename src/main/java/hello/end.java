@@ -1,8 +1,8 @@
 package hello;
 
 public class end {
-	public static first well;
-	public end(first again) {
-		well=again;
+	public static first plugin;
+	public end(first instance) {
+		plugin=instance;
 	}
 }

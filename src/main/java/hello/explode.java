@@ -1,8 +1,8 @@
 package hello;
 
 public class explode {
-	public static first well;
-	public explode(first again) {
-		well=again;
+	public static first plugin;
+	public explode(first instance) {
+		plugin=instance;
 	}
 }

@@ -8,9 +8,9 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityListener;
 
 public class move extends EntityListener {
-	public static first well;
-	public move(first again) {
-		well=again;
+	public static first plugin;
+	public move(first instance) {
+		plugin=instance;
 	} 
 	
 public void onEntityDamage(EntityDamageEvent every){

@@ -1,8 +1,8 @@
 package hello;
 
 public class re {
-	public static first well;
-	public re(first again) {
-		well=again;
+	public static first plugin;
+	public re(first instance) {
+		plugin=instance;
 	}
 }

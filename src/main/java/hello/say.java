@@ -17,9 +17,9 @@ import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.event.player.PlayerListener;
 
 public class say extends PlayerListener {
-	public static first why;
-	public say(first once) {
-		why=once;
+	public static first plugin;
+	public say(first instance) {
+		plugin=instance;
 	} 
 	
 	public static int cactus = 0; 

@@ -1,8 +1,8 @@
 package hello;
 
 public class two {
-	public static first well;
-	public two(first again) {
-		well=again;
+	public static first plugin;
+	public two(first instance) {
+		plugin=instance;
 	}
 }

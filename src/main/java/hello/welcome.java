@@ -6,9 +6,9 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerListener;
 
 public class welcome extends PlayerListener {
-public static first well;
-public welcome(first again) {
-	well=again;
+public static first plugin;
+public welcome(first instance) {
+	plugin=instance;
 } 
 
 public void onPlayerJoin(PlayerJoinEvent event){
