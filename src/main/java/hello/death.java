@@ -15,25 +15,25 @@ public class death extends EntityListener {
 		plugin=instance;
 	} 
 	
-public void onEntityDeath(EntityDeathEvent every){
+public void onEntityDeath(EntityDeathEvent event){
 
 
 
 	
-	Entity hit = every.getEntity();
+	Entity hit = event.getEntity();
 	int id = hit.getEntityId();
 	if (first.allora == null) return;
-	int next = first.allora.getEntityId();
+	int alloraId = first.allora.getEntityId();
 	
-	if (id == next) {
+	if (id == alloraId) {
 		
-	World ok = first.home;
-	Location alloraspawn = new Location(ok, -730, 67, 68.5);
+	World world = first.home;
+	Location alloraspawn = new Location(world, -730, 67, 68.5);
 	Bukkit.broadcastMessage("["+"Meta"+"] "+ChatColor.BLUE+"^Bot: Allora:"+ChatColor.WHITE+" YOU KILLED ME!");
 	first.mood = first.mood-2;
 	
 	
-	first.allora = ok.spawnCreature(alloraspawn, CreatureType.SPIDER);
+	first.allora = world.spawnCreature(alloraspawn, CreatureType.SPIDER);
 	
 	}
 }

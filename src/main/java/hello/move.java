@@ -13,21 +13,21 @@ public class move extends EntityListener {
 		plugin=instance;
 	} 
 	
-public void onEntityDamage(EntityDamageEvent every){
+public void onEntityDamage(EntityDamageEvent event){
 	
-	Entity hit = every.getEntity();
+	Entity hit = event.getEntity();
 	int id = hit.getEntityId();
 	if (first.allora == null) return;
-	int next = first.allora.getEntityId();
+	int alloraId = first.allora.getEntityId();
 	Bukkit.broadcastMessage(ChatColor.GRAY+"An an entity has been damaged.");
-	if (id == next) {
+	if (id == alloraId) {
 		Bukkit.broadcastMessage("Someone hit allora!");
 		first.mood = first.mood-1;
-		Spider ball = (Spider) first.allora;
+		Spider spider = (Spider) first.allora;
 		Bukkit.broadcastMessage("["+"Meta"+"] "+ChatColor.BLUE+"^Bot: Allora: AAH AAH AAH");
-		ball.setTarget(null);
+		spider.setTarget(null);
 	}else{
-		Bukkit.broadcastMessage("ALLORA: "+next+"| TARGET: "+id);
+		Bukkit.broadcastMessage("ALLORA: "+alloraId+"| TARGET: "+id);
 	}
 	
 	

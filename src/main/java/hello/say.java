@@ -27,11 +27,11 @@ public class say extends PlayerListener {
 public static Entity hi;
 public static List<Vehicle> web = new ArrayList<Vehicle>();
 
-	public void onPlayerChat(PlayerChatEvent Event){
-		Player person = Event.getPlayer();
-		World ok = person.getWorld();
+	public void onPlayerChat(PlayerChatEvent event){
+		Player person = event.getPlayer();
+		World world = person.getWorld();
 		first.home = person.getWorld();
-		Location alloraspawn = new Location(ok, -730, 67, 68.5);
+		Location alloraspawn = new Location(world, -730, 67, 68.5);
 	String user = person.getName();
 	String response = "";
 	String name = "Allora";
@@ -39,7 +39,7 @@ public static List<Vehicle> web = new ArrayList<Vehicle>();
 	String rating = "";
 	int time = 0;
 	
-	String  message = Event.getMessage().toLowerCase();
+	String  message = event.getMessage().toLowerCase();
 	String[] d = message.split(" ");
 	
 if (d[0].equals(name.toLowerCase()))
@@ -184,8 +184,8 @@ if (d[0].equals(name.toLowerCase()))
 	
 	first.allora.teleport(person);
  
-	Spider ball = ((Spider) first.allora);
-	ball.setTarget(person);
+	Spider spider = ((Spider) first.allora);
+	spider.setTarget(person);
 	person.damage(19);
 	
 	
@@ -201,8 +201,8 @@ if (d[0].equals(name.toLowerCase()))
 }else if (message.equals("follow me allora") && first.allora != null) {
 	
 	first.allora.teleport(person);
-	Spider ball = (Spider) first.allora;
-	ball.setTarget(person);
+	Spider spider = (Spider) first.allora;
+	spider.setTarget(person);
 	person.setNoDamageTicks(1000);
 	
 }else if (message.equals("send your pets")) {
