@@ -22,7 +22,7 @@ public class say extends PlayerListener {
 		plugin=instance;
 	} 
 	
-	public static int cactus = 0; 
+	public static int fernwickCount = 0; 
 	int connect = 0;
 public static Entity hi;
 public static List<Vehicle> web = new ArrayList<Vehicle>();
@@ -35,7 +35,7 @@ public static List<Vehicle> web = new ArrayList<Vehicle>();
 	String user = person.getName();
 	String response = "";
 	String name = "Allora";
-	String value = "";
+	String quiet = "";
 	String rating = "";
 	int time = 0;
 	
@@ -104,20 +104,20 @@ if (d[0].equals(name.toLowerCase()))
 	}else if (message.equals("allorahappy")) {
 		
 		first.mood = first.mood+2;
-		value = "a";
+		quiet = "a";
 	}else if (message.equals("alloramad")) {
 			
 			first.mood = first.mood-2;
-			value = "a";
+			quiet = "a";
 				
 	}else if ((message.equals("fernwick"))) {
-			if (cactus == 2) {
+			if (fernwickCount == 2) {
 				
 				response = "If you have to say that twice he might be afk.";
-				cactus = 0;
+				fernwickCount = 0;
 			}else {
-				value = "a";
-				cactus++;
+				quiet = "a";
+				fernwickCount++;
 			}
 	}else if ((message.equals("hi allora"))) {
 
@@ -246,9 +246,9 @@ person.sendMessage("hi");
 	
 }else{
 	
-	value = "a";
+	quiet = "a";
 }
-if  (value.equals("")) {
+if  (quiet.equals("")) {
 Bukkit.broadcastMessage("["+"Meta"+"] "+ChatColor.BLUE+"^Bot: "+name+": "+ChatColor.WHITE+response);
 	
 }

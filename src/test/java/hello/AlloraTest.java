@@ -27,7 +27,7 @@ public class AlloraTest {
 		first.home = null;
 		Arrays.fill(first.define, "");
 		Arrays.fill(first.friends, "");
-		say.cactus = 0;
+		say.fernwickCount = 0;
 	}
 
 	private static String run(String... lines) throws Exception {
